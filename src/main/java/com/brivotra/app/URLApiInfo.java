@@ -3,7 +3,7 @@ package com.brivotra.app;
 public interface URLApiInfo {
 
 	int  perPage  =20 ;
-	String baseIP="bbs.example";
+	String baseIP=System.getProperty("bbs.host", "bbs.example");
     String ServerAddress_Base = "http://"+baseIP+"/mocuz";
 	String ServerAddress = ServerAddress_Base+ "/2.2";
 
