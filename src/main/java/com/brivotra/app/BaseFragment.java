@@ -2,7 +2,6 @@ package com.brivotra.app;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,9 +20,9 @@ public abstract class BaseFragment extends Fragment {
     protected final List<Bbs_Type_Abst> myAbstList = new ArrayList<Bbs_Type_Abst>();
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        myActivity = (Activity) context;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        myActivity = activity;
     }
 
     public void initAll() {
