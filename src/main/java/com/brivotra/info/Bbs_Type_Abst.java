@@ -15,7 +15,7 @@ import java.util.Map;
 public class Bbs_Type_Abst {
 
 	public final int type;
-	/** true when the request got no answer: the network or the server failed. */
+	/** true when no answer came: the network failed. */
 	public boolean netErro;
 	/** 1 when the server accepted the request. */
 	public int status;
