@@ -59,8 +59,8 @@ public class ModeFragment extends BaseFragment {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    myAbstList.add(myAbst);
                     myAbst = new Bbs_Type_Abst(17);
+                    myAbstList.add(myAbst);
                     HttpConnect.postStringRequest(myAbst);
                     mHandler.post(new Runnable() {
                         @Override

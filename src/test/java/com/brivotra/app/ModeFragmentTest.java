@@ -92,6 +92,7 @@ public class ModeFragmentTest {
         ((ErroView) activity.findViewById(R.id.myErroView)).getMyBtn().performClick();
         waitForLoad(activity);
         assertEquals("hidden", erroText(activity));
+        assertEquals("[]", ((BaseFragment) activity.getFragmentManager().findFragmentById(android.R.id.content)).myAbstList.toString());
     }
 
     @Test
