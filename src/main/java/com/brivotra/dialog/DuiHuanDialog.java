@@ -58,10 +58,10 @@ public class DuiHuanDialog extends Dialog {
 		setContentView(layout, new ViewGroup.LayoutParams(windowWidth,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		dh_submit=(TextView) layout.findViewById(R.id.dh_submit);
-		dh_close=(LinearLayout) layout.findViewById(R.id.dh_close);
-		dh_telnum=(EditText) layout.findViewById(R.id.dh_telnum);
-		dh_adress=(EditText) layout.findViewById(R.id.dh_adress);
+		dh_submit=layout.findViewById(R.id.dh_submit);
+		dh_close=layout.findViewById(R.id.dh_close);
+		dh_telnum=layout.findViewById(R.id.dh_telnum);
+		dh_adress=layout.findViewById(R.id.dh_adress);
 		telNum=shared.getString("pingdshanbbs_spdhtelnum","");
 		if (!StringUtils.isEmpty(telNum)){
 			dh_telnum.setText(telNum);

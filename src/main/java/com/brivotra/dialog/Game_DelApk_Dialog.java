@@ -57,12 +57,12 @@ public class Game_DelApk_Dialog extends Dialog {
 		setContentView(layout, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		ye_btn = (TextView) layout.findViewById(R.id.ye_btn);
-		no_btn = (TextView) layout.findViewById(R.id.no_btn);
-		msg_img = (TextView) layout.findViewById(R.id.msg_img);
-		msg_title = (TextView) layout.findViewById(R.id.msg_title);
-		msg_select = (LinearLayout) layout.findViewById(R.id.msg_select);
-		msg_neirong = (TextView) layout.findViewById(R.id.msg_neirong);
+		ye_btn = layout.findViewById(R.id.ye_btn);
+		no_btn = layout.findViewById(R.id.no_btn);
+		msg_img = layout.findViewById(R.id.msg_img);
+		msg_title = layout.findViewById(R.id.msg_title);
+		msg_select = layout.findViewById(R.id.msg_select);
+		msg_neirong = layout.findViewById(R.id.msg_neirong);
     
 		msg_select.setOnClickListener(new View.OnClickListener() {
 			

@@ -37,9 +37,9 @@ public class LuyinDialog extends Dialog {
 		setContentView(layout, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		sayEnd=(TextView) layout.findViewById(R.id.sayEnd);
-		sayCancle=(TextView) layout.findViewById(R.id.sayCancle);
-		runView = (ImageView) layout.findViewById(R.id.runView);
+		sayEnd=layout.findViewById(R.id.sayEnd);
+		sayCancle=layout.findViewById(R.id.sayCancle);
+		runView = layout.findViewById(R.id.runView);
 		animation =new RotateAnimation( 0f, 360f, Animation.RELATIVE_TO_SELF,0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		animation.setInterpolator(new LinearInterpolator());
 		animation.setRepeatCount(-1);

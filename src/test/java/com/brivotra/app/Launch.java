@@ -18,7 +18,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         Activity activity = ModeFragmentTest.openPage();
-        ErroView erro = (ErroView) activity.findViewById(R.id.myErroView);
+        ErroView erro = activity.findViewById(R.id.myErroView);
         System.out.println("loading dialog: " + (DialogUtil.getInstance().getDialog(activity).isShowing() ? "up" : "closed"));
         System.out.println("error view: " + (erro.getVisibility() == View.VISIBLE ? "shown, " + erro.getText1().getText() : "hidden"));
     }

@@ -56,7 +56,7 @@ public class ModeFragmentTest {
     /** The error view once the loading dialog has closed, or "hidden". */
     static String erroText(Activity activity) {
         assertFalse("the loading dialog closes", DialogUtil.getInstance().getDialog(activity).isShowing());
-        ErroView erro = (ErroView) activity.findViewById(R.id.myErroView);
+        ErroView erro = activity.findViewById(R.id.myErroView);
         return erro.getVisibility() == View.VISIBLE ? erro.getText1().getText().toString() : "hidden";
     }
 
