@@ -71,9 +71,8 @@ public class ModeFragment extends BaseFragment {
                                 }
                                 DialogUtil.getInstance().dismiss();
                                 if (!StringUtils.isList(myAbstList)) myAbstList.remove(myAbst);
-                                JsonErroMsg myJsonErro = new JsonErroMsg(myActivity, myErroView);
 
-                                if (myJsonErro.checkJson_new(myAbst)) {
+                                if (new JsonErroMsg(myActivity, myErroView).checkJson_new(myAbst)) {
                                     if (StringUtils.isList(myAbst.dataList)) {
                                         myErroView.setVisibility(View.VISIBLE);
                                         myErroView.showGif(4);

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,16 +43,14 @@ public class DuiHuanDialog extends Dialog {
 		this.context = context;
 		toMy=new Toast_Dialog_My(context);
         shared = context.getSharedPreferences("pingdshanbbs",0);
-		DisplayMetrics dm =context. getResources().getDisplayMetrics();
-		windowWidth = dm.widthPixels;
+		windowWidth = context.getResources().getDisplayMetrics().widthPixels;
 		show();
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LayoutInflater inflater = getLayoutInflater();
-		View layout = inflater.inflate(R.layout.duihuan_dialog, null);
+		View layout = getLayoutInflater().inflate(R.layout.duihuan_dialog, null);
 		setContentView(layout, new ViewGroup.LayoutParams(windowWidth,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 

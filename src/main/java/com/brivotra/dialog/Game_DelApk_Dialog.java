@@ -3,7 +3,6 @@ package com.brivotra.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -52,8 +51,7 @@ public class Game_DelApk_Dialog extends Dialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LayoutInflater inflater = getLayoutInflater();
-		View layout = inflater.inflate(R.layout.delapk_dialog, null);
+		View layout = getLayoutInflater().inflate(R.layout.delapk_dialog, null);
 		setContentView(layout, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
