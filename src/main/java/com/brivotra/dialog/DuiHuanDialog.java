@@ -42,7 +42,7 @@ public class DuiHuanDialog extends Dialog {
 		super(context, themeResId);
 		this.context = context;
 		toMy=new Toast_Dialog_My(context);
-        shared = context.getSharedPreferences("pingdshanbbs",0);
+        shared = context.getSharedPreferences("pingdshanbbs",Context.MODE_PRIVATE);
 		windowWidth = context.getResources().getDisplayMetrics().widthPixels;
 		show();
 	}

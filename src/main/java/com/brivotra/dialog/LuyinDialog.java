@@ -40,7 +40,7 @@ public class LuyinDialog extends Dialog {
 		runView = layout.findViewById(R.id.runView);
 		animation =new RotateAnimation( 0f, 360f, Animation.RELATIVE_TO_SELF,0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		animation.setInterpolator(new LinearInterpolator());
-		animation.setRepeatCount(-1);
+		animation.setRepeatCount(Animation.INFINITE);
 		animation.setFillAfter(true);
 		animation.setDuration(1000);
 
