@@ -46,17 +46,17 @@ public class LuyinDialog extends Dialog {
 
 		animation.setAnimationListener(new Animation.AnimationListener() {
 			@Override
-			public void onAnimationStart(Animation animation2) {
+			public void onAnimationStart(Animation anim) {
 
 			}
 
 			@Override
-			public void onAnimationRepeat(Animation animation2) {
+			public void onAnimationRepeat(Animation anim) {
 
 			}
 
 			@Override
-			public void onAnimationEnd(Animation animation2) {
+			public void onAnimationEnd(Animation anim) {
 			runView.startAnimation(animation);
 			}
 		});
